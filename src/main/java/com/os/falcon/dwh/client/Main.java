@@ -9,9 +9,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         FalconDWHClient.init("namenode", 12348, FSocketType.NETTY);
         int t = 0;
-        // Pre-increment stops the loop once t reaches 1000000, so the body runs for t = 1 to
-        // 999999, which is 999,999 calls rather than a million.
-        while (++t != 1000000) {
+        while (t++ != 1000000) {
             FalconDWHClient.logBlacklist(
                     new CSBlacklist(
                             new AccountInfoItem("gameId", "gameName", "", "", "11111", 0L, 0L, "", "", 0, "", "", "", "", 0.1, 1)
